@@ -40,8 +40,7 @@ public class WallpaperFragment extends Fragment {
     }
 
     /**
-     * setNavigationBarColor below is outside the version check and needs API 21, which this
-     * annotation declares.
+     * setNavigationBarColor below needs API 21, so it runs only behind a version check.
      */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
@@ -64,7 +63,9 @@ public class WallpaperFragment extends Fragment {
 
         // This changes the host activity's window, so the color remains after this fragment is
         // gone.
-        window.setNavigationBarColor(getResources().getColor(R.color.main_theme_colr));
+        if (Build.VERSION.SDK_INT >= 21) {
+            window.setNavigationBarColor(getResources().getColor(R.color.main_theme_colr));
+        }
 
         listApps = view.findViewById(R.id.gridView1);
 
