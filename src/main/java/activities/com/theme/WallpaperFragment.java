@@ -52,7 +52,7 @@ public class WallpaperFragment extends Fragment {
         Window window = getActivity().getWindow();
 
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // The navigation bar color set below takes effect only when the window draws the
                 // system bar backgrounds itself.
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -63,7 +63,7 @@ public class WallpaperFragment extends Fragment {
 
         // This changes the host activity's window, so the color remains after this fragment is
         // gone.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setNavigationBarColor(getResources().getColor(R.color.main_theme_colr));
         }
 
