@@ -19,8 +19,8 @@ import android.view.WindowManager;
 
 public class WallpaperFragment extends Fragment {
 
-    private GridViewAdapter custmAdapter;
-    private RecyclerView listApps;
+    private GridViewAdapter gridViewAdapter;
+    private RecyclerView wallpaperGrid;
     Context mContext;
     private int[] thumbList = {
             R.drawable.thumb_01,
@@ -67,17 +67,17 @@ public class WallpaperFragment extends Fragment {
             window.setNavigationBarColor(getResources().getColor(R.color.main_theme_colr));
         }
 
-        listApps = view.findViewById(R.id.gridView1);
+        wallpaperGrid = view.findViewById(R.id.gridView1);
 
         // Two columns, so the eight thumbnails form four rows.
-        GridLayoutManager lLayout = new GridLayoutManager(mContext, 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
 
         // The RecyclerView's own size does not depend on its items, so adapter changes do not
         // trigger a relayout of the list itself.
-        listApps.setHasFixedSize(true);
-        listApps.setLayoutManager(lLayout);
-        custmAdapter = new GridViewAdapter(mContext, thumbList);
-        listApps.setItemAnimator(new DefaultItemAnimator());
-        listApps.setAdapter(custmAdapter);
+        wallpaperGrid.setHasFixedSize(true);
+        wallpaperGrid.setLayoutManager(layoutManager);
+        gridViewAdapter = new GridViewAdapter(mContext, thumbList);
+        wallpaperGrid.setItemAnimator(new DefaultItemAnimator());
+        wallpaperGrid.setAdapter(gridViewAdapter);
     }
 }
